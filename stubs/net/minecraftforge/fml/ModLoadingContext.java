@@ -1,0 +1,11 @@
+// Stand-in for Forge.
+package net.minecraftforge.fml;
+
+import java.nio.file.Path;
+import net.minecraftforge.common.ForgeConfigSpec;
+import net.minecraftforge.fml.config.ModConfig;
+
+public class ModLoadingContext {
+    public static ModLoadingContext get() { return new ModLoadingContext(); }
+    public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec, String fileName) { spec.file = Path.of("config", fileName); }
+}
