@@ -2,6 +2,8 @@ package com.dravoza.exhausted_stamina;
 
 import java.util.List;
 
+import com.dravoza.exhaustedstamina.EventHandler;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.HitResult;
@@ -22,6 +24,7 @@ public class ExhaustedStamina
     @SuppressWarnings("")
     public ExhaustedStamina() {
         MinecraftForge.EVENT_BUS.register(this); //Register the InputHandler
+        MinecraftForge.EVENT_BUS.register(new EventHandler());
         ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, ExhaustedStaminaConfig.SPEC, "exhausted_stamina_config.toml");
     }
 
