@@ -38,7 +38,7 @@ public class EventHandler {
                             // ignored.
                             String[] array = string.split(",");
                             String blockdata = array[0].trim();
-                            String itemdata = array[1].trim();
+                            String itemdata = array.length > 1 ? array[1].trim() : "";
                             // Names match case-insensitively, and "all" in the item field matches
                             // any held item.
                             if (block.func_177230_c().getRegistryName().toString().equalsIgnoreCase(blockdata)) {
