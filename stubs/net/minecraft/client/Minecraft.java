@@ -11,7 +11,6 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.phys.HitResult;
 import net.minecraftforge.client.event.*;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.config.*;
@@ -20,7 +19,6 @@ import net.minecraftforge.fml.common.Mod;
 
 public class Minecraft {
     static final Minecraft INSTANCE = new Minecraft();
-    static final List<Integer> POS = List.of(0, 64, 0);
     static String modid;
     public EntityPlayer f_91074_, field_71439_g;
     public RayTraceResult f_91077_, field_71476_x;
@@ -32,9 +30,8 @@ public class Minecraft {
 
     public static class Settings { public final KeyBinding field_74312_F = new KeyBinding(-100); }
     public record KeyBinding(int func_151463_i) {}
-    public static class World {
-        final Map<Object, IBlockState> blocks = new HashMap<>();
-        public IBlockState func_180495_p(Object pos) { return blocks.get(pos); }
+    public static class World extends HashMap<Object, IBlockState> {
+        public IBlockState func_180495_p(Object pos) { return get(pos); }
     }
 
     public static void load(Class<?> c) throws ReflectiveOperationException {
@@ -51,10 +48,10 @@ public class Minecraft {
 
     public static boolean click(String line) {
         String[] w = line.split(" ");
-        HitResult.Type type = w[0].equals("entity") ? ENTITY : w[0].equals("miss") ? MISS : BLOCK;
-        if (type == BLOCK) INSTANCE.field_71441_e.blocks.put(POS, new IBlockState(new IBlockState.Block(w[0])));
+        var type = w[0].equals("entity") ? ENTITY : w[0].equals("miss") ? MISS : BLOCK;
+        INSTANCE.field_71441_e.put(w[0], new IBlockState(new IBlockState.Block(w[0])));
         INSTANCE.f_91074_ = INSTANCE.field_71439_g = new EntityPlayer(new ItemStack(new ItemStack.Item(w[2])), Float.parseFloat(w[1]), w.length > 3);
-        INSTANCE.f_91077_ = INSTANCE.field_71476_x = new RayTraceResult(type, POS);
+        INSTANCE.f_91077_ = INSTANCE.field_71476_x = new RayTraceResult(type, w[0]);
         return MinecraftForge.EVENT_BUS.post(new MouseEvent(0, true)) || MinecraftForge.EVENT_BUS.post(new InputEvent.InteractionKeyMappingTriggered(true));
     }
 
@@ -64,9 +61,9 @@ public class Minecraft {
             for (JarEntry e : Collections.list(jar.entries()))
                 if (e.getName().endsWith(".class")) load(loader.loadClass(e.getName().replace('/', '.').replace(".class", "")));
         }
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        for (String line; (line = in.readLine()) != null; )
+        new BufferedReader(new InputStreamReader(System.in)).lines().forEach(line -> {
             if (line.equals("config")) MinecraftForge.EVENT_BUS.post(new ConfigChangedEvent.OnConfigChangedEvent(modid));
             else System.out.println(click(line) ? "cancelled" : "attack");
+        });
     }
 }

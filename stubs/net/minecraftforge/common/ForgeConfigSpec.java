@@ -24,6 +24,6 @@ public class ForgeConfigSpec {
     }
 
     public record ConfigValue<T>(ForgeConfigSpec spec, List<String> path, T def) {
-        public T get() { return spec.file == null ? def : new TomlParser().parse(spec.file, FileNotFoundAction.READ_NOTHING).getOrElse(path, def); }
+        public T get() { return new TomlParser().parse(spec.file, FileNotFoundAction.READ_NOTHING).getOrElse(path, def); }
     }
 }

@@ -18,13 +18,12 @@ public class MinecraftForge {
 
         public void register(Object target) {
             boolean statics = target instanceof Class;
-            Object owner = statics ? null : target;
             for (Method m : (statics ? (Class<?>) target : target.getClass()).getDeclaredMethods())
                 if (Modifier.isStatic(m.getModifiers()) == statics && Arrays.stream(m.getAnnotations()).anyMatch(a -> a.annotationType().getSimpleName().equals("SubscribeEvent"))) {
                     m.setAccessible(true);
                     listeners.add(e -> {
                         try {
-                            if (m.getParameterTypes()[0].isInstance(e)) m.invoke(owner, e);
+                            if (m.getParameterTypes()[0].isInstance(e)) m.invoke(target, e);
                         } catch (ReflectiveOperationException x) { throw new RuntimeException(x); }
                     });
                 }

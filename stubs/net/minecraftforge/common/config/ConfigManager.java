@@ -17,7 +17,7 @@ public class ConfigManager {
                 if (c.getAnnotation(Config.class).modid().equals(modid))
                     for (Field f : c.getFields()) {
                         String v = p.getProperty(f.getName());
-                        if (v != null) f.set(null, f.getType() == boolean.class ? Boolean.valueOf(v) : f.getType() == float.class ? Float.valueOf(v) : v.isEmpty() ? new String[0] : v.split(";"));
+                        if (v != null) f.set(null, f.getType() == boolean.class ? Boolean.valueOf(v) : f.getType() == float.class ? Float.valueOf(v) : v.split(";"));
                     }
         } catch (NoSuchFileException e) {
         } catch (IOException | IllegalAccessException e) { throw new RuntimeException(e); }
