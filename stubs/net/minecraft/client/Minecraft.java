@@ -51,7 +51,7 @@ public class Minecraft {
         var type = w[0].equals("entity") ? ENTITY : w[0].equals("miss") ? MISS : BLOCK;
         INSTANCE.field_71441_e.put(w[0], new IBlockState(new IBlockState.Block(w[0])));
         INSTANCE.f_91074_ = INSTANCE.field_71439_g = new EntityPlayer(new ItemStack(new ItemStack.Item(w[2])), Float.parseFloat(w[1]), w.length > 3);
-        INSTANCE.f_91077_ = INSTANCE.field_71476_x = new RayTraceResult(type, w[0]);
+        INSTANCE.f_91077_ = INSTANCE.field_71476_x = w[0].equals("none") ? null : new RayTraceResult(type, w[0]);
         return MinecraftForge.EVENT_BUS.post(new MouseEvent(0, true)) || MinecraftForge.EVENT_BUS.post(new InputEvent.InteractionKeyMappingTriggered(true));
     }
 

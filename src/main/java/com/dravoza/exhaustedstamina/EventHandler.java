@@ -28,7 +28,7 @@ public class EventHandler {
                 EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
                 RayTraceResult ray = Minecraft.func_71410_x().field_71476_x;
 
-                if (ray.field_72313_a == RayTraceResult.Type.BLOCK) {
+                if (ray != null && ray.field_72313_a == RayTraceResult.Type.BLOCK) {
                     if (ray.field_72313_a != null) {
                         IBlockState block = Minecraft.func_71410_x().field_71441_e.func_180495_p(ray.func_178782_a());
                         String[] data = ExhaustedConfig.Blocks;
@@ -56,7 +56,7 @@ public class EventHandler {
                     }
                 }
                 // Entity hits and misses always need the charge, with no block list involved.
-                if (ray.field_72313_a == RayTraceResult.Type.ENTITY || ray.field_72313_a == RayTraceResult.Type.MISS) {
+                if (ray != null && (ray.field_72313_a == RayTraceResult.Type.ENTITY || ray.field_72313_a == RayTraceResult.Type.MISS)) {
                     if (ray.field_72313_a != null) {
                         if (player.func_184825_o(0.0F) < ExhaustedConfig.ReqCharge) {
                             event.setCanceled(true);

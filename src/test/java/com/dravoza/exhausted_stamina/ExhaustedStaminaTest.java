@@ -62,6 +62,7 @@ public class ExhaustedStaminaTest {
         assertFalse(click("minecraft:dirt 0 minecraft:stick"));
         assertFalse(click("minecraft:grass 0.5 minecraft:air"));
         assertTrue(click("miss 0.4 minecraft:stick"));
+        assertTrue(click("none 0 minecraft:air"));
         assertFalse(click("entity 0.5 minecraft:stick"));
     }
 
