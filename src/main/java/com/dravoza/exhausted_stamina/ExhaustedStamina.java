@@ -7,12 +7,14 @@ import com.dravoza.exhaustedstamina.EventHandler;
 import net.minecraft.client.Minecraft;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.HitResult;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.config.ModConfig;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 import net.minecraftforge.registries.ForgeRegistries;
 
 @Mod(ExhaustedStamina.MODID)
@@ -23,8 +25,10 @@ public class ExhaustedStamina
 
     @SuppressWarnings("")
     public ExhaustedStamina() {
-        MinecraftForge.EVENT_BUS.register(this); //Register the InputHandler
-        MinecraftForge.EVENT_BUS.register(new EventHandler());
+        if (FMLEnvironment.dist == Dist.CLIENT) {
+            MinecraftForge.EVENT_BUS.register(this); //Register the InputHandler
+            MinecraftForge.EVENT_BUS.register(new EventHandler());
+        }
         ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, ExhaustedStaminaConfig.SPEC, "exhausted_stamina_config.toml");
     }
 
