@@ -1,7 +1,5 @@
 package com.dravoza.exhausted_stamina;
 
-import java.util.List;
-
 import com.dravoza.exhaustedstamina.EventHandler;
 
 import net.minecraft.client.Minecraft;
@@ -23,7 +21,6 @@ public class ExhaustedStamina
     // Define mod id in a common place for everything to reference;
     public static final String MODID = "exhaustedstamina";
 
-    @SuppressWarnings("")
     public ExhaustedStamina() {
         if (FMLEnvironment.dist == Dist.CLIENT) {
             MinecraftForge.EVENT_BUS.register(this); //Register the InputHandler
