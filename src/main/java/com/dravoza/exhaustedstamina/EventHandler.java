@@ -31,14 +31,13 @@ public class EventHandler {
                 if (ray != null && ray.field_72313_a == RayTraceResult.Type.BLOCK) {
                     if (ray.field_72313_a != null) {
                         IBlockState block = Minecraft.func_71410_x().field_71441_e.func_180495_p(ray.func_178782_a());
-                        String[] data = ExhaustedConfig.Blocks;
                         System.out.println(player.func_184614_ca().func_77973_b().getRegistryName());
-                        for (String string : data) {
+                        for (String entry : ExhaustedConfig.Blocks) {
                             // Each entry must contain a comma; anything after the second field is
                             // ignored.
-                            String[] array = string.split(",");
-                            String blockdata = array[0].trim();
-                            String itemdata = array.length > 1 ? array[1].trim() : "";
+                            String[] fields = entry.split(",");
+                            String blockdata = fields[0].trim();
+                            String itemdata = fields.length > 1 ? fields[1].trim() : "";
                             // Names match case-insensitively, and "all" in the item field matches
                             // any held item.
                             if (block.func_177230_c().getRegistryName().toString().equalsIgnoreCase(blockdata)) {
